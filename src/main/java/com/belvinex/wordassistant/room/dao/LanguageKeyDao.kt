@@ -1,0 +1,30 @@
+package com.belvinex.wordassistant.room.dao
+
+import androidx.annotation.NonNull
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.belvinex.wordassistant.room.entities.LanguageKey
+
+@Dao
+interface LanguageKeyDao {
+
+
+    /**
+     * REPLACE overwrites any existing row with the same primary key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = LanguageKey::class)
+    fun insertWord(@NonNull languageKey: LanguageKey)
+
+    /**
+     * Re-emits the full id-ordered list whenever the languageKeys table changes.
+     */
+    @Query("SELECT * FROM languageKeys ORDER BY id ASC")
+    fun getKeyValues(): LiveData<List<LanguageKey>>
+
+    @Query("DELETE FROM languageKeys")
+    fun deleteAll()
+
+}

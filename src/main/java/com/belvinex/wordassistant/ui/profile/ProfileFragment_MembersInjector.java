@@ -1,0 +1,52 @@
+package com.belvinex.wordassistant.ui.profile;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import java.util.HashMap;
+
+import javax.inject.Provider;
+
+/**
+ * Copies the two injected values into a ProfileFragment. It keeps only the providers, so one
+ * instance can fill any number of fragments.
+ */
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<HashMap<String, String>> hashMapKeysProvider;
+
+  public ProfileFragment_MembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<HashMap<String, String>> hashMapKeysProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.hashMapKeysProvider = hashMapKeysProvider;
+  }
+
+  public static MembersInjector<ProfileFragment> create(
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<HashMap<String, String>> hashMapKeysProvider) {
+    return new ProfileFragment_MembersInjector(sharedPreferencesProvider, hashMapKeysProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    // Each call asks both providers again, so whether fragments share one preferences object or
+    // key map depends on how those providers are scoped.
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectHashMapKeys(instance, hashMapKeysProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not be private.
+   */
+  public static void injectSharedPreferences(ProfileFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectHashMapKeys(ProfileFragment instance,
+      HashMap<String, String> hashMapKeys) {
+    instance.hashMapKeys = hashMapKeys;
+  }
+}

@@ -1,0 +1,54 @@
+package com.belvinex.wordassistant.ui.splash
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+
+import androidx.fragment.app.Fragment
+
+import com.belvinex.wordassistant.R
+import com.belvinex.wordassistant.customs.BaseActivity
+import com.belvinex.wordassistant.receivers.BootCompleteReceiver
+
+class SplashActivity:BaseActivity(){
+    override fun getContext(): Context? {
+        return this
+    }
+
+    override fun init() {
+        setContentView(R.layout.activity_splash)
+        bootComplete()
+        rooter()
+    }
+    /**
+     * Enables BootCompleteReceiver on every launch. DONT_KILL_APP keeps the running process alive
+     * while the component state changes.
+     */
+    private fun bootComplete(){
+        val receiver = ComponentName(applicationContext, BootCompleteReceiver::class.java)
+        applicationContext.packageManager?.setComponentEnabledSetting(
+            receiver,
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            PackageManager.DONT_KILL_APP
+        )
+    }
+    private fun rooter(){
+        addFragment(SplashFragment.newInstance())
+    }
+    private fun addFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.containerView, fragment, fragment.javaClass.getName())
+            .addToBackStack(fragment.javaClass.getName()).commit()
+    }
+    /**
+     * The splash fragment is itself on the back stack, so one entry means only it remains. Popping
+     * it would leave an empty container, so the activity finishes instead.
+     */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount>1){
+            super.onBackPressed()
+        } else {
+            finish()
+        }
+    }
+}
