@@ -33,7 +33,7 @@ done
 for aar in "$T"/test-aars/*.aar; do unpack "$aar" "$T/test-classes"; done
 
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
-aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
+aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml -A src/main/assets \
   --java "$T/r-java" --extra-packages "$(IFS=:; echo "${packages[*]}")" --auto-add-overlay \
   "${overlays[@]}" -R "$T/flat/app.zip"
 
