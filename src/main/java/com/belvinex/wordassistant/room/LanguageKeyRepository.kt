@@ -15,7 +15,7 @@ class LanguageKeyRepository (application: Application?){
     init {
         val db = Database.getDatabase(application!!)!!
         mLanguageDao = db.languageKeyDao()
-        allKeys = mLanguageDao!!.keyValues
+        allKeys = mLanguageDao!!.getKeyValues()
     }
 
     //Insert key value

@@ -21,11 +21,11 @@ class WordRepository(application: Application?) {
     }
 
     fun getAllWords(): LiveData<List<Word>> {
-        return mWordDao!!.words
+        return mWordDao!!.getWords()
     }
 
     fun getAllCategories(): LiveData<List<Category>> {
-        return mWordDao!!.categories
+        return mWordDao!!.getCategories()
     }
 
     fun getCategoryByCategoryId(categoryId: Int): LiveData<Category> {
@@ -56,7 +56,7 @@ class WordRepository(application: Application?) {
     }
 
     fun getWordCount(): LiveData<Int> {
-        return mWordDao!!.wordCount
+        return mWordDao!!.getWordCount()
     }
 
     fun getLearnedWordCount(isLearned: Boolean): LiveData<Int> {

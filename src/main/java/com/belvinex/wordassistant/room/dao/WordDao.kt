@@ -60,6 +60,9 @@ interface WordDao {
     @Query("SELECT * FROM categories")
     fun getCategories(): LiveData<List<Category>>
 
+    @Query("SELECT * FROM words ORDER BY id DESC LIMIT :count")
+    fun getLastWordsByCount(count: Int): LiveData<List<Word>>
+
     @Query("SELECT * FROM words WHERE id > :fromDateTime")
     fun getWordsFromDateTime(fromDateTime: Long): LiveData<List<Word>>
 

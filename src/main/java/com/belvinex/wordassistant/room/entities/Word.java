@@ -1,18 +1,19 @@
 package com.belvinex.wordassistant.room.entities;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "word_table")
+@Entity(tableName = "words")
 public class Word {
     /**
      * When wordId is 0 on insert, Room assigns the next id because of autoGenerate.
      */
-    @PrimaryKey(autoGenerate = true) private int wordId;
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") private int wordId;
 
     private String word,wordTranslate;
-    private boolean isLearned;
-    private int categoryId;
+    @ColumnInfo(name = "is_learned") private boolean isLearned;
+    @ColumnInfo(name = "category_id") private int categoryId;
     /**
      * This is a boxed Long, so a word can have no dateTime and is stored with a NULL column.
      */
