@@ -63,7 +63,7 @@ interface WordDao {
     @Query("SELECT * FROM words ORDER BY id DESC LIMIT :count")
     fun getLastWordsByCount(count: Int): LiveData<List<Word>>
 
-    @Query("SELECT * FROM words WHERE id > :fromDateTime")
+    @Query("SELECT * FROM words WHERE dateTime > :fromDateTime")
     fun getWordsFromDateTime(fromDateTime: Long): LiveData<List<Word>>
 
     /**

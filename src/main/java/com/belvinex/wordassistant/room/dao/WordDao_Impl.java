@@ -430,7 +430,7 @@ public final class WordDao_Impl implements WordDao {
 
   @Override
   public LiveData<List<Word>> getWordsFromDateTime(final long fromDateTime) {
-    final String _sql = "SELECT * FROM words WHERE id > ?";
+    final String _sql = "SELECT * FROM words WHERE dateTime > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, fromDateTime);
     return __db.getInvalidationTracker().createLiveData(new String[] {"words"}, false, wordsCallable(_statement));
