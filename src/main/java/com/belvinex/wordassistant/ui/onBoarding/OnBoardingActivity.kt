@@ -1,0 +1,37 @@
+package com.belvinex.wordassistant.ui.onBoarding
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.belvinex.wordassistant.R
+import com.belvinex.wordassistant.customs.BaseActivity
+
+class OnBoardingActivity : BaseActivity() {
+    companion object {
+        // Set once the spotlight has been shown, so it is shown once per process.
+        var isSpotLightShowed = false
+    }
+
+    override fun getContext(): Context? {
+        return this
+    }
+
+    override fun init() {
+        setContentView(R.layout.activity_container)
+        addFragment(OnBoardingFragment.newInstance())
+    }
+
+    private fun addFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.containerView, fragment, fragment.javaClass.name)
+            .addToBackStack(fragment.javaClass.name).commit()
+    }
+
+    // With only the root fragment left, finishing beats popping to an empty container.
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            super.onBackPressed()
+        } else {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.belvinex.wordassistant.ui.settings
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.belvinex.wordassistant.R
+import com.belvinex.wordassistant.customs.BaseActivity
+
+class SettingsActivity : BaseActivity() {
+    override fun getContext(): Context? {
+        return this
+    }
+
+    override fun init() {
+        setContentView(R.layout.activity_container)
+        addFragment(SettingsFragment.newInstance())
+    }
+
+    private fun addFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.containerView, fragment, fragment.javaClass.name)
+            .addToBackStack(fragment.javaClass.name).commit()
+    }
+
+    // With only the root fragment left, finishing beats popping to an empty container.
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            super.onBackPressed()
+        } else {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.belvinex.wordassistant.ui.vocabularies
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.belvinex.wordassistant.R
+import com.belvinex.wordassistant.customs.BaseActivity
+
+class VocabulariesActivity : BaseActivity() {
+    companion object {
+        // Int extra: the id of the word to open instead of the words home.
+        const val WORD_ID = "wordId"
+    }
+
+    override fun getContext(): Context? {
+        return this
+    }
+
+    override fun init() {
+        setContentView(R.layout.activity_container)
+        if (intent.hasExtra(WORD_ID)) {
+            addFragment(WordDetailFragment.newInstance(intent.getIntExtra(WORD_ID, 0)))
+        } else {
+            addFragment(VocabulariesHomeFragment.newInstance())
+        }
+    }
+
+    fun addFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.containerView, fragment, fragment.javaClass.name)
+            .addToBackStack(fragment.javaClass.name).commit()
+    }
+
+    // With only the root fragment left, finishing beats popping to an empty container.
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            super.onBackPressed()
+        } else {
+            finish()
+        }
+    }
+}
