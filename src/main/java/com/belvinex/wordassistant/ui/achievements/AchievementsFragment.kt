@@ -125,7 +125,7 @@ class AchievementsFragment : BaseFragment() {
                               savedInstanceState: Bundle?): View? {
 
         // Must run before setViewData, which reads the injected hashMapKeys.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_achievements, container, false)
 

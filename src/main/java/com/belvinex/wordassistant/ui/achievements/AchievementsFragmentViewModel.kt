@@ -14,7 +14,7 @@ class AchievementsFragmentViewModel(application: Application) : AndroidViewModel
 
     fun getWordCount(): LiveData<Int> {
 
-        return wordRepository.wordCount
+        return wordRepository.getWordCount()
 
     }
 

@@ -14,13 +14,13 @@ import com.belvinex.wordassistant.room.entities.Word
 class AlarmFragmentViewModel(application: Application) : AndroidViewModel(application) {
 
     private val wordRepository: WordRepository = WordRepository(application)
-    val words: LiveData<List<Word>> = wordRepository.allWords
+    val words: LiveData<List<Word>> = wordRepository.getAllWords()
     /**
      * This receives the result of each insertWord call.
      */
-    val insertWordResponse = MutableLiveData<Any>()
+    val insertWordResponse = MutableLiveData<Any?>()
 
-    fun getCategories(): LiveData<List<Category>> = wordRepository.allCategories
+    fun getCategories(): LiveData<List<Category>> = wordRepository.getAllCategories()
 
     fun insertWord(word: Word) {
         wordRepository.insertWord(word, insertWordResponse)

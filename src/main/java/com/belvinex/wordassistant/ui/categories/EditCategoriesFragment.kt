@@ -98,7 +98,7 @@ class EditCategoriesFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must come before setViewData, which builds keyModel from hashMapKeys.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         viewModel = ViewModelProviders.of(this).get(EditCategoriesFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_category, container, false)
         setViewData()

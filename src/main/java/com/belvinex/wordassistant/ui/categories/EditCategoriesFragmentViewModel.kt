@@ -17,7 +17,7 @@ class EditCategoriesFragmentViewModel(application: Application) : AndroidViewMod
     /**
      * Typed Any; the fragment treats only Boolean true as a successful word deletion.
      */
-    val deleteAllWordsByCategoryIdResponse = MutableLiveData<Any>()
+    val deleteAllWordsByCategoryIdResponse = MutableLiveData<Any?>()
     fun deleteAllWordsByCategoryId(categoryId: Int) {
         wordRepository.deleteAllWordsByCategoryId(categoryId, deleteAllWordsByCategoryIdResponse)
     }

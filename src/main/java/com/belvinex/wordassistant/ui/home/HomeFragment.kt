@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Injection must run before setViewData(), which reads hashMapKeys to build the key model.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         viewModel = ViewModelProviders.of(this).get(HomeFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         // Creates keyModel. initRecyclerView() in onViewCreated reads it, and onViewCreated always

@@ -49,7 +49,7 @@ class HomeLastWordsAdapter(
             imgSpeaker.setOnClickListener {
                 // The bound position is captured in the listener. The list is never modified after
                 // construction, so the index stays valid.
-                TextToSpeechHelper.instance.speechToText(words[position].word)
+                TextToSpeechHelper.getInstance().speechToText(words[position].word)
             }
             // Posts to LiveData owned by HomeRecyclerAdapter, which the fragment observes to open
             // the word.

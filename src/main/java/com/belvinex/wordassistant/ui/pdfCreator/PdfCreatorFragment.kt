@@ -63,7 +63,7 @@ class PdfCreatorFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection must run before setViewData(), which reads the lateinit hashMapKeys and would
         // throw if it were not yet set.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_creator, container, false)
         viewModel = ViewModelProviders.of(this).get(PdfCreatorFragmentViewModel::class.java)
         setViewData()

@@ -18,7 +18,7 @@ class PdfCreatorFragmentViewModel(application: Application): AndroidViewModel(ap
     private val wordRepository = WordRepository(application)
     val wordsByCategoryIdResponse: MutableLiveData<List<Word>> = MutableLiveData()
 
-    fun getCategories(): LiveData<List<Category>> = wordRepository.allCategories
+    fun getCategories(): LiveData<List<Category>> = wordRepository.getAllCategories()
 
     /**
      * The query runs on the computation scheduler, and its result is posted on the main thread,

@@ -302,7 +302,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         // Scoped to this fragment, so a configuration change returns the same view model.
         viewModel = ViewModelProviders.of(this).get(ProfileFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
@@ -318,7 +318,7 @@ class ProfileFragment : BaseFragment() {
         super.onResume()
         // Injection runs again on every resume, and setViewData then rebuilds keyModel and the
         // title from the map as injected now.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         setViewData()
     }
 

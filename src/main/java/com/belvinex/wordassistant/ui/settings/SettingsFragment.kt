@@ -246,7 +246,7 @@ class SettingsFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
                 ).apply()
                 // Re-initialised after the write so the speech engine reads the new target
                 // language.
-                TextToSpeechHelper.instance.initTextToSpeech(requireContext().applicationContext)
+                TextToSpeechHelper.getInstance().initTextToSpeech(requireContext().applicationContext)
             }
         }
     }

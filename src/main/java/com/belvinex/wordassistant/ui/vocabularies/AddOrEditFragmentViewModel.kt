@@ -20,7 +20,7 @@ class AddOrEditFragmentViewModel(application: Application) : AndroidViewModel(ap
     /**
      * Passed to the repository with every insert so the insert result can be observed here.
      */
-    val insertWordResponse: MutableLiveData<Any> = MutableLiveData()
+    val insertWordResponse: MutableLiveData<Any?> = MutableLiveData()
     val wordUpdated: MutableLiveData<Boolean> = MutableLiveData()
 
     /**

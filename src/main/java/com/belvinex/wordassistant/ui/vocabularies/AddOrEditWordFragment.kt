@@ -158,7 +158,7 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
                 word.word = binding.edtVocabulary.text.toString().trim()
                 word.wordTranslate = binding.edtTarget.text.toString().trim()
                 word.categoryId = selectedCategory!!.categoryId
-                word.learned = false
+                word.isLearned = false
                 // The creation time is stored as epoch milliseconds.
                 val currentTime = Calendar.getInstance()
                 word.dateTime = currentTime.timeInMillis
@@ -227,7 +227,7 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
         })
 
 
-        viewModel!!.getInsertWordResponse().observe(viewLifecycleOwner, Observer {
+        viewModel!!.insertWordResponse.observe(viewLifecycleOwner, Observer {
 
             // Only a Long other than -1L counts as success. A -1L or a non-Long value shows the
             // error dialog with the "added before" message.
@@ -246,7 +246,7 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
 
 
         // Both outcomes leave the screen.
-        viewModel!!.getWordUpdated().observe(viewLifecycleOwner, Observer {
+        viewModel!!.wordUpdated.observe(viewLifecycleOwner, Observer {
             if (it)
                 baseActivity.onBackPressed()
             else

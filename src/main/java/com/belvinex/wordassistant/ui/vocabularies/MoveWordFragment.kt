@@ -170,7 +170,7 @@ class MoveWordFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
         savedInstanceState: Bundle?
     ): View? {
 
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         viewModel = ViewModelProviders.of(this).get(MoveWordFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_move_word, container, false)
         // Must run before setObservable and getWordById, because their callbacks read the lateinit

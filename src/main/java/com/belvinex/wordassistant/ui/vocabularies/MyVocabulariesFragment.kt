@@ -52,7 +52,7 @@ class MyVocabulariesFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection must come first, because setViewData reads hashMapKeys.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         viewModel = ViewModelProviders.of(this).get(MyVocabulariesFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_vocabularies, container, false)
         setViewData()
@@ -145,7 +145,7 @@ class MyVocabulariesFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener
         adapter.learnedWordCallback.observe(viewLifecycleOwner, Observer {
             // Changes the adapter's own Word instance before saving it. The row shows the new
             // state once the reload arrives.
-            it.learned = true
+            it.isLearned = true
             viewModel.updateWord(it)
         })
         adapter.moveWordCallback.observe(viewLifecycleOwner, Observer {

@@ -58,7 +58,7 @@ class SelectCategoryFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Injection must come before setViewData, which reads hashMapKeys.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
         viewModel = ViewModelProviders.of(this).get(SelectCategoryFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(
             inflater,

@@ -67,7 +67,7 @@ class WordDetailFragment : BaseFragment(){
                 Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
                 // A null Word leaves the screen; the return keeps the rest of the observer from
                 // running.
-                getBaseActivity().onBackPressed()
+                baseActivity.onBackPressed()
 
                 return@Observer
             }
@@ -99,7 +99,7 @@ class WordDetailFragment : BaseFragment(){
         viewModel.tonerResponse.observe(viewLifecycleOwner, Observer {
             // Responses without results are ignored, keeping the current grid.
             if(it?.results != null){
-                this.adapter.setMedia(it.results)
+                this.adapter.setMedia(it.results!!)
                 this.adapter.notifyDataSetChanged()
             }
         })
@@ -117,7 +117,7 @@ class WordDetailFragment : BaseFragment(){
     ): View {
 
         // Must run first: setViewData reads the injected hashMapKeys.
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
 
         // Scoped to the fragment, so the last tonerResponse is delivered again to a recreated
         // view.
