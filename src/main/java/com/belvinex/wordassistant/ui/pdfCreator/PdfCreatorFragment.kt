@@ -129,7 +129,7 @@ class PdfCreatorFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
             if (!words.isNullOrEmpty()) {
                 val stringBuilder = StringBuilder()
                 words?.forEach {
-                    stringBuilder.append("<tr><td><strong>" + it.word + " :</strong></td></tr>")
+                    stringBuilder.append("<tr><td><strong>" + it.word + " :</strong> " + it.wordTranslate + "</td></tr>")
                 }
 
                 val body = " <!DOCTYPE html>" +
