@@ -203,9 +203,10 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
         viewModel!!.getCategories().observe(viewLifecycleOwner, Observer {
             categories = it
             if (!categories.isNullOrEmpty()) {
-                // The first category is preselected so the confirm button can enable without
-                // opening the sheet.
-                selectedCategory = it[0]
+                // The loaded word's own category in edit mode, else the first, is preselected so
+                // the confirm button can enable without opening the sheet.
+                selectedCategory =
+                    it.firstOrNull { c -> this::word.isInitialized && c.categoryId == word.categoryId } ?: it[0]
                 var id = -1
                 categories!!.forEach {
                     // The counter starts at -1 and is incremented before use, so option ids match
@@ -256,6 +257,9 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
 
         if (wordId != null && wordId != 0)
             viewModel!!.getWordByWordId(wordId!!).observe(viewLifecycleOwner, Observer {
+                // The word's own category replaces the first one if the categories came first.
+                selectedCategory = categories?.firstOrNull { c -> c.categoryId == it.categoryId } ?: selectedCategory
+                setCategoryText()
                 // Setting the text fires afterTextChanged, so the button state is rechecked with
                 // the loaded values.
                 binding.edtVocabulary.setText(it.word)
