@@ -4,7 +4,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitApiClient {
-    private const val BASE_URL = "https://api.tenor.com/"
+    private val BASE_URL = System.getProperty("tenor.baseUrl", "https://api.tenor.com/")
     @Volatile
     private var retrofit: Retrofit? = null
     /**
