@@ -1,0 +1,39 @@
+package com.belvinex.wordassistant
+
+import com.belvinex.wordassistant.ui.home.HomeActivity
+import com.belvinex.wordassistant.ui.onBoarding.OnBoardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/** Job 1: the launcher's splash leads to onboarding on a first run, home afterwards, in the device's language. */
+class StartTest : AppTest() {
+    private fun launch() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.let {
+        val splash = start(Class.forName(it.component!!.className).asSubclass(android.app.Activity::class.java), it)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(splash.isFinishing)
+        startNext(splash)
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    fun firstRunOpensOnboardingInTheDeviceLanguage() {
+        val onboarding = launch()
+        assertTrue(onboarding is OnBoardingActivity)
+        assertEquals(1, prefs.getInt("languageId", -1))
+        assertTrue(onboarding.window.decorView.texts().contains("Dil Seçin"))
+    }
+
+    @Test
+    fun afterOnboardingTheSplashOpensHome() {
+        onboarded()
+        val home = launch()
+        assertTrue(home is HomeActivity)
+        assertEquals(0, prefs.getInt("languageId", -1))
+        assertTrue(home.window.decorView.texts().containsAll(listOf("Homepage", "Transactions", "Profile")))
+    }
+}
