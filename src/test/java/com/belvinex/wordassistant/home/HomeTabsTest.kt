@@ -1,5 +1,6 @@
 package com.belvinex.wordassistant.home
 
+import android.view.View
 import com.belvinex.wordassistant.AppTest
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.ui.home.HomeActivity
@@ -20,14 +21,14 @@ class HomeTabsTest : AppTest() {
         val top = { home.supportFragmentManager.findFragmentById(R.id.containerView) }
         assertTrue(top() is HomeFragment)
 
-        home.findViewById<android.view.View>(R.id.action_transactions).click()
+        home.findViewById<View>(R.id.action_transactions).click()
         assertTrue(top() is TransactionsFragment)
         assertEquals(1, home.supportFragmentManager.backStackEntryCount)
         home.onBackPressed(); idle()
         assertTrue(top() is HomeFragment)
         assertFalse(home.isFinishing)
 
-        home.findViewById<android.view.View>(R.id.action_profile).click()
+        home.findViewById<View>(R.id.action_profile).click()
         assertTrue(top() is ProfileFragment)
         home.onBackPressed(); idle()
         assertTrue(top() is HomeFragment)

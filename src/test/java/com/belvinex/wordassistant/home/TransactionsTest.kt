@@ -1,6 +1,7 @@
 package com.belvinex.wordassistant.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.belvinex.wordassistant.AppTest
 import com.belvinex.wordassistant.R
@@ -33,7 +34,7 @@ class TransactionsTest : AppTest() {
         waitUntil("no categories") { categories.value != null }
         for (id in listOf(R.id.cvVocabularies, R.id.cvAlarm, R.id.cvPdfCreator)) {
             card(id).click()
-            assertEquals("There are no categories. Please add a category first.", dialog.findViewById<android.widget.TextView>(R.id.txtContent).text.toString())
+            assertEquals("There are no categories. Please add a category first.", dialog.findViewById<TextView>(R.id.txtContent).text.toString())
             dialog.press(R.id.confirmBtn)
             assertFalse(dialog.isShowing)
             assertNull(opened())
