@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.ThreadPoolExecutor
 
 /** Base of the app's tests: a fresh App per test, and the steps a user takes on its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +32,11 @@ abstract class AppTest {
     val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
     val dao get() = Database.getDatabase(app)!!.wordDao()
 
-    // Room's singleton would carry this test's database into the next test.
+    // Room's singleton would carry this test's database into the next test; the app's queued writes finish first.
     @After
     fun closeDatabase() {
+        val writes = Database.databaseWriteExecutor as ThreadPoolExecutor
+        waitUntil("database writes") { writes.queue.isEmpty() && writes.activeCount == 0 }
         val field = Database::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as Database?)?.close()
         field.set(null, null)
@@ -92,6 +97,27 @@ abstract class AppTest {
     }
 
     val dialog: Dialog get() = ShadowDialog.getLatestDialog()
+
+    fun waitForDialog() = waitUntil("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+    /** Clicks the view showing [text], or its nearest clickable parent (a card, a row). */
+    fun View.tap(text: String) = generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.click()
+
+    /** Taps the dots of the list row showing [row]; returns its popup menu (MenuPopupHelper shows it in its own window). */
+    fun View.rowMenu(row: String): View {
+        (find(row).parent as View).findViewById<View>(R.id.imgDots).click()
+        return popup()
+    }
+
+    fun popup(): View = WindowManagerGlobal.getInstance().windowViews.last()
+
+    /** Picks the item titled [title] in a popup menu's list. */
+    fun View.choose(title: String) {
+        val item = find(title)
+        val list = generateSequence(item) { it.parent as? View }.filterIsInstance<ListView>().first()
+        list.performItemClick(item, list.getPositionForView(item), 0)
+        idle()
+    }
 
     fun Dialog.press(id: Int) = findViewById<View>(id).click()
 }

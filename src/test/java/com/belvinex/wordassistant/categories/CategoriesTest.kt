@@ -1,9 +1,7 @@
 package com.belvinex.wordassistant.categories
 
-import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.belvinex.wordassistant.AppTest
@@ -16,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 8-10: add, rename and delete categories from the Categories screen. */
 class CategoriesTest : AppTest() {
@@ -29,13 +25,9 @@ class CategoriesTest : AppTest() {
         supportFragmentManager.findFragmentById(R.id.containerView)!!
     }
 
-    /** Taps the dots of the row named [name] and picks [item] in its popup menu. */
     private fun Fragment.rowMenu(name: String, item: String) {
         waitUntil(name) { requireView().texts().contains(name) }
-        (requireView().find(name).parent as View).findViewById<View>(R.id.imgDots).click()
-        val list = shadowOf(app).latestPopupWindow.contentView as ListView
-        list.performItemClick(null, (0 until list.count).first { (list.adapter.getItem(it) as MenuItem).title.toString() == item }, 0)
-        idle()
+        requireView().rowMenu(name).choose(item)
     }
 
     private val Fragment.field get() = requireView().findViewById<EditText>(R.id.edtCategory)
@@ -48,7 +40,7 @@ class CategoriesTest : AppTest() {
         add.field.setText("Fruits ")
         assertTrue(add.confirm.isEnabled)
         add.confirm.click()
-        waitUntil("success dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitForDialog()
         assertEquals("The category 'Fruits ' has been added successfully.", dialog.findViewById<TextView>(R.id.txtContent).text.toString())
         assertEquals(listOf("Fruits"), names())
         assertEquals("", add.field.text.toString())

@@ -3,7 +3,6 @@ package com.belvinex.wordassistant.vocabularies
 import android.app.Activity
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.widget.ListView
 import com.belvinex.wordassistant.AppTest
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.room.entities.Category
@@ -15,17 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.Locale
 
 /** Steps on the words screens, shared by this package's tests. */
 abstract class WordSteps : AppTest() {
-    /** Clicks the view showing [text], or its nearest clickable parent (a card, a row). */
-    fun View.tap(text: String) = generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.click()
-
     /** "My Words" and then the category's row, from the words home the Transactions' Words card opens. */
     fun myWords(category: Category): VocabulariesActivity = start(VocabulariesActivity::class.java).apply {
         window.decorView.tap("My Words")
@@ -35,18 +28,8 @@ abstract class WordSteps : AppTest() {
 
     fun VocabulariesActivity.rows() = shown<MyVocabulariesFragment>().requireView().texts().filter { " : " in it }
 
-    /** The words list's row menu (a PopupMenu shown through MenuPopupHelper, in its own window). */
-    fun VocabulariesActivity.menu(row: String): View {
-        (shown<MyVocabulariesFragment>().requireView().find(row).parent as View).findViewById<View>(R.id.imgDots).click()
-        return Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.last()
-    }
-
-    fun View.choose(title: String) {
-        val item = find(title)
-        val list = generateSequence(item) { it.parent as? View }.filterIsInstance<ListView>().first()
-        list.performItemClick(item, list.getPositionForView(item), 0)
-        idle()
-    }
+    /** The words list's row menu. */
+    fun VocabulariesActivity.menu(row: String) = shown<MyVocabulariesFragment>().requireView().rowMenu(row)
 
     /** The app's speech engine, ready for English. */
     fun speech(): TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance().also {
@@ -70,7 +53,7 @@ class WordMenuTest : WordSteps() {
         move.requireView().findViewById<View>(R.id.txtCategories).click()
         move.childFragmentManager.pick("CategoryFilter", "Fruits")
         move.requireView().findViewById<View>(R.id.btnConfirm).click()
-        waitUntil("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitForDialog()
         assertTrue(dialog.window!!.decorView.texts().contains("Transaction is successful"))
         dialog.press(R.id.confirmBtn)
         assertEquals(listOf("apple", "dog"), dao.getWordsByCategoryIdRuntime(fruits.categoryId).map { it.word })
