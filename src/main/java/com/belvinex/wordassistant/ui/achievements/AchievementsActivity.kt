@@ -1,7 +1,6 @@
 package com.belvinex.wordassistant.ui.achievements
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.customs.BaseActivity
 
@@ -12,21 +11,6 @@ class AchievementsActivity : BaseActivity() {
 
     override fun init() {
         setContentView(R.layout.activity_container)
-        addFragment(AchievementsFragment.newInstance())
-    }
-
-    private fun addFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.containerView, fragment, fragment.javaClass.name)
-            .addToBackStack(fragment.javaClass.name).commit()
-    }
-
-    // With only the root fragment left, finishing beats popping to an empty container.
-    override fun onBackPressed() {
-        if (supportFragmentManager.backStackEntryCount > 1) {
-            super.onBackPressed()
-        } else {
-            finish()
-        }
+        showFragment(AchievementsFragment.newInstance())
     }
 }

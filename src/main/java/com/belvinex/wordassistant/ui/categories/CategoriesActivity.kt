@@ -15,18 +15,5 @@ class CategoriesActivity : BaseActivity() {
         addFragment(CategoriesHomeFragment.newInstance())
     }
 
-    fun addFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.containerView, fragment, fragment.javaClass.name)
-            .addToBackStack(fragment.javaClass.name).commit()
-    }
-
-    // With only the root fragment left, finishing beats popping to an empty container.
-    override fun onBackPressed() {
-        if (supportFragmentManager.backStackEntryCount > 1) {
-            super.onBackPressed()
-        } else {
-            finish()
-        }
-    }
+    fun addFragment(fragment: Fragment) = showFragment(fragment)
 }
