@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.ui.vocabularies.AddOrEditWordFragment
 import com.belvinex.wordassistant.ui.vocabularies.MyVocabulariesFragment
@@ -80,6 +81,17 @@ class WordsTest : WordSteps() {
         list.waitRows("cat : kedi")
         list.filter("All")
         list.waitRows("dog : köpek", "cat : kedi", "ant : karınca")
+        // After a change only the picked filter's query answers; the earlier picks' queries have ended.
+        val counts = mutableListOf<Int>()
+        val adapter = list.findViewById<RecyclerView>(R.id.recyclerViewWords).adapter!!
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { counts += adapter.itemCount }
+        })
+        list.menu("dog : köpek").choose("Learned")
+        waitUntil("stored") { dao.getWordsByCategoryIdRuntime(animals.categoryId).count { it.isLearned } == 2 }
+        val end = System.currentTimeMillis() + 500
+        waitUntil("answers") { System.currentTimeMillis() > end }
+        assertEquals(setOf(3), counts.toSet())
     }
 
     @Test

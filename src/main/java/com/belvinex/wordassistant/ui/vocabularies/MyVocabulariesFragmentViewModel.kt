@@ -10,6 +10,7 @@ import com.belvinex.wordassistant.room.WordRepository
 import com.belvinex.wordassistant.room.entities.Word
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +25,9 @@ class MyVocabulariesFragmentViewModel(application: Application) :
     val wordUpdatedResponse = MutableLiveData<Boolean>()
     val wordDeletedResponse = MutableLiveData<Boolean>()
 
+    // The list's one live query, for the current filter; starting another ends it.
+    private var wordsQuery: Disposable? = null
+
     /**
      * Returns the repository's LiveData as is, without a scheduler or error handling here.
      */
@@ -35,7 +39,8 @@ class MyVocabulariesFragmentViewModel(application: Application) :
         // The query runs on the computation scheduler, and its result comes back on the main
         // thread because LiveData.value may only be set there. Errors are only printed, so the
         // LiveData keeps its last list.
-        wordRepository.getWordsByCategoryId(categoryId).subscribeOn(Schedulers.computation())
+        wordsQuery?.dispose()
+        wordsQuery = wordRepository.getWordsByCategoryId(categoryId).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 wordsByCategoryIdResponse.value = it
@@ -45,7 +50,8 @@ class MyVocabulariesFragmentViewModel(application: Application) :
     }
 
     fun getWordsByCategoryIdAndStatus(categoryId: Int, isLearned: Boolean){
-        wordRepository.getWordsByCategoryIdAndStatus(categoryId, isLearned)
+        wordsQuery?.dispose()
+        wordsQuery = wordRepository.getWordsByCategoryIdAndStatus(categoryId, isLearned)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
