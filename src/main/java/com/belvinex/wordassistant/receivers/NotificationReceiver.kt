@@ -43,7 +43,7 @@ class NotificationReceiver : BroadcastReceiver() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val frequency = sharedPreferences.getString("notificationFrequency", "1") ?: "1"
         val enableAlarm = sharedPreferences.getBoolean("enableAlarm", false)
-        val silenceHours = sharedPreferences.getStringSet("silenceHours", null)
+        val silenceHours = sharedPreferences.getStringSet("silenceHours", emptySet())
         val alarmCategoryId = sharedPreferences.getInt("alarmCategoryId", -1)
         val wordPosition = sharedPreferences.getInt("wordPosition", 0)
 

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import com.belvinex.wordassistant.AppTest
 import com.belvinex.wordassistant.R
@@ -86,5 +87,12 @@ class AlarmSettingsTest : AppTest() {
         val added = category("Animals")
         waitUntil("the added category") { txtCategories.text == "Animals" }
         assertEquals(added.categoryId, prefs.getInt("alarmCategoryId", -1))
+        // Another added while shown: the reloaded list lists each category once.
+        category("Fruits")
+        val end = System.currentTimeMillis() + 500
+        waitUntil("the reloaded list") { System.currentTimeMillis() > end }
+        txtCategories.click()
+        val sheet = alarm.shown<AlarmFragment>().childFragmentManager.findFragmentByTag("CategoryFilter") as Fragment
+        assertEquals(listOf("Animals", "Fruits"), sheet.requireView().texts())
     }
 }

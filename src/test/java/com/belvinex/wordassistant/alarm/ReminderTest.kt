@@ -69,12 +69,13 @@ class ReminderTest : AppTest() {
     }
 
     @Test
-    fun noWordInSilenceHoursOrWhenNoneAreStored() {
+    fun noWordInSilenceHoursAndNoneSilentWhenNoneAreStored() {
         val animals = category("Animals"); word("cat", "kedi", animals)
         remind(animals)
         prefs.edit().remove("silenceHours").commit()
         fire(60)
-        assertNull(shown)
+        assertEquals("cat : kedi", shown)
+        app.getSystemService(NotificationManager::class.java).cancelAll()
         val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         silence(hour, hour + 1) // the next hour too, in case the hour turns meanwhile
         fire(60)

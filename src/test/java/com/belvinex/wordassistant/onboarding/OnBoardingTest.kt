@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -56,6 +57,9 @@ class OnBoardingTest : AppTest() {
     @Test // job 4
     fun spotlightShownOnceOverTheLanguageButton() {
         OnBoardingActivity.isSpotLightShowed = false
+        // Closed before the hint's 150 ms: no hint is built for the closed screen.
+        Robolectric.buildActivity(OnBoardingActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         fun open() = start(OnBoardingActivity::class.java).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) }
         val first = open()
         assertTrue(first.window.decorView.texts().contains(hint))

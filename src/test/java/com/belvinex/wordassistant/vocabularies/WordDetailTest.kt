@@ -1,7 +1,10 @@
 package com.belvinex.wordassistant.vocabularies
 
 import android.content.Intent
+import android.speech.tts.TextToSpeech
 import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belvinex.wordassistant.R
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /** Job 18: a word's detail shows it, its meaning and the GIFs Tenor finds for it, and speaks it. */
 class WordDetailTest : WordSteps() {
@@ -44,10 +48,24 @@ class WordDetailTest : WordSteps() {
             val dog = word("dog", "köpek", animals)
             word("cat", "kedi", animals)
             // As Home opens a word; under age the content filter lets only G-rated GIFs through, six at most.
-            val opened = start(VocabulariesActivity::class.java, Intent(app, VocabulariesActivity::class.java).putExtra(VocabulariesActivity.WORD_ID, dog.wordId))
+            // Room's queries are held back at first: a tap on the speaker before the word arrives does nothing.
+            val held = ArrayList<Runnable>()
+            ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+                override fun executeOnDiskIO(runnable: Runnable) { held += runnable }
+            })
+            val opened = try {
+                start(VocabulariesActivity::class.java, Intent(app, VocabulariesActivity::class.java).putExtra(VocabulariesActivity.WORD_ID, dog.wordId))
+                    .also { it.findViewById<View>(R.id.imgSpeaker).click() }
+            } finally { ArchTaskExecutor.getInstance().setDelegate(null) }
+            held.forEach(ArchTaskExecutor.getInstance()::executeOnDiskIO)
             val detail = opened.shown<WordDetailFragment>()
             assertEquals((5..10).map { "$media$it.gif" }, gifs(detail))
             assertTrue(detail.requireView().texts().containsAll(listOf("dog", "(köpek)")))
+            // Speech failed to start: a tap starts it again and releases the engine before.
+            val failed = ShadowTextToSpeech.getLastTextToSpeechInstance()
+            shadowOf(failed).onInitListener.onInit(TextToSpeech.ERROR)
+            detail.requireView().findViewById<View>(R.id.imgSpeaker).click()
+            assertTrue(shadowOf(failed).isShutdown)
             val tts = speech()
             detail.requireView().findViewById<View>(R.id.imgSpeaker).click()
             assertEquals("dog", shadowOf(tts).lastSpokenText)

@@ -19,12 +19,12 @@ interface LanguageKeyDao {
     fun insertWord(@NonNull languageKey: LanguageKey)
 
     /**
-     * Re-emits the full id-ordered list whenever the languageKeys table changes.
+     * Re-emits the full list, ordered by key, whenever the language_key_table table changes.
      */
-    @Query("SELECT * FROM languageKeys ORDER BY id ASC")
+    @Query("SELECT * FROM language_key_table ORDER BY languageKey ASC")
     fun getKeyValues(): LiveData<List<LanguageKey>>
 
-    @Query("DELETE FROM languageKeys")
+    @Query("DELETE FROM language_key_table")
     fun deleteAll()
 
 }

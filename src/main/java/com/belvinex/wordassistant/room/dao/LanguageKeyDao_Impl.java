@@ -33,9 +33,9 @@ public final class LanguageKeyDao_Impl implements LanguageKeyDao {
     this.__insertionAdapterOfLanguageKey = new EntityInsertionAdapter<LanguageKey>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE skips a row whose languageKey already exists, keeping the stored value. No
-        // exception is raised, so a duplicate insert does nothing.
-        return "INSERT OR IGNORE INTO `language_key_table` (`languageKey`,`languageValue`) VALUES (?,?)";
+        // OR REPLACE, as the DAO declares: a row whose languageKey already exists takes the new
+        // value.
+        return "INSERT OR REPLACE INTO `language_key_table` (`languageKey`,`languageValue`) VALUES (?,?)";
       }
 
       @Override

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 @Entity(tableName = "language_key_table")
 public class LanguageKey {
     /**
-     * This is the primary key, so a second insert with the same key is dropped by the DAO's INSERT
-     * OR IGNORE.
+     * This is the primary key, so a second insert with the same key replaces the row, as the DAO's
+     * REPLACE declares.
      */
     @PrimaryKey @NotNull private String languageKey;
     private String languageValue;

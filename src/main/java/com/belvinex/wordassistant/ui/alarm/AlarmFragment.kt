@@ -58,6 +58,8 @@ class AlarmFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener {
             this.categories = categories
             // An empty or null list leaves the selection, options and text unchanged.
             if (this.categories != null && this.categories!!.isNotEmpty()) {
+                // A fresh builder each emission, so a reloaded list does not add its options again.
+                initBottomSheet()
                 // With no saved id, the first category is used. With an unknown id (including the
                 // -1 default), the first category is also used, and duplicate ids resolve to the
                 // last match.

@@ -52,6 +52,9 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
 
     private var spotlight: Spotlight? = null
 
+    // Holds the delayed spotlight build, so it can be cancelled when the view goes.
+    private val handler = Handler()
+
     private var targetLanguage = "";
 
     /**
@@ -234,7 +237,7 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
         if(!OnBoardingActivity.isSpotLightShowed) {
             // The spotlight shape is sized from btnLanguage's width and height, which stay 0 until
             // layout, so the build is posted on the current thread's looper 150 ms later.
-            Handler().postDelayed(object : Runnable {
+            handler.postDelayed(object : Runnable {
                 override fun run() {
                     setSpotLight()
                 }
@@ -246,6 +249,11 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
             initLanguageBottomSheet()
             languageBottomSheetBuilder.show(childFragmentManager,"SelectLanguageTarget")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     companion object {

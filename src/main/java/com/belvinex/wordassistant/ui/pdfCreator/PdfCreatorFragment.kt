@@ -193,6 +193,8 @@ class PdfCreatorFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
             categories = it
 
             if (!it.isNullOrEmpty()) {
+                // A fresh builder each emission, so a reloaded list does not add its options again.
+                initBottomSheet()
                 selectedCategory = it[0]
 
                 // Starting at -1 makes the first option id 0, so each option id equals that

@@ -33,6 +33,8 @@ class SplashFragment:BaseFragment(){
 
     private lateinit var viewModel: SplashFragmentViewModel
     private lateinit var binding: FragmentSplashBinding
+    // Holds the delayed routing, so it can be cancelled when the view goes.
+    private val handler = Handler()
     /**
      * The host activity finishes first so the splash screen is not left behind the next one.
      * Onboarding opens only when neither "targetLanguage" nor "isAdult" is stored; either key
@@ -85,6 +87,11 @@ class SplashFragment:BaseFragment(){
         }
         // Routing happens after a 300 ms delay, posted to the looper of the thread running
         // onViewCreated.
-        Handler().postDelayed({ rooter() }, 300)
+        handler.postDelayed({ rooter() }, 300)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 }

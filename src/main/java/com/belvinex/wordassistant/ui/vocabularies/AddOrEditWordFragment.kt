@@ -203,6 +203,8 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
         viewModel!!.getCategories().observe(viewLifecycleOwner, Observer {
             categories = it
             if (!categories.isNullOrEmpty()) {
+                // A fresh builder each emission, so a reloaded list does not add its options again.
+                initBottomSheet()
                 // The loaded word's own category in edit mode, else the first, is preselected so
                 // the confirm button can enable without opening the sheet.
                 selectedCategory =

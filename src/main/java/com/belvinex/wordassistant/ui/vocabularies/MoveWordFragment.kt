@@ -54,8 +54,9 @@ class MoveWordFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
         }
 
         binding.btnConfirm.setOnClickListener {
-            // With no categories loaded, selectedCategory stays null and Confirm does nothing.
-            selectedCategory?.let {
+            // With no categories loaded, selectedCategory stays null and Confirm does nothing; so
+            // it does before the word has arrived.
+            if (this::word.isInitialized) selectedCategory?.let {
                 word.categoryId = it.categoryId
                 viewModel.updateWord(word)
             }
@@ -112,6 +113,9 @@ class MoveWordFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
             categories = result
             categories?.let {
                 if (it.isNotEmpty()) {
+                    // A fresh builder each emission, so a reloaded list does not add its options
+                    // again.
+                    initBottomSheet()
                     // Preselects the first category so Confirm works even if the user never opens
                     // the sheet.
                     selectedCategory = it[0]

@@ -134,10 +134,6 @@ class MyVocabulariesFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener
             viewModel.deleteWord(it)
         })
 
-        adapter.removeWordCallback.observe(viewLifecycleOwner, Observer {
-            viewModel.deleteWord(it)
-        })
-
         adapter.editWordCallback.observe(viewLifecycleOwner, Observer {
             (baseActivity as VocabulariesActivity).addFragment(AddOrEditWordFragment.newInstance(it.wordId))
         })

@@ -59,6 +59,7 @@ class SelectCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The last row has no divider below it
             if(position == categories!!.size - 1) divider.visibility = View.GONE
+            else divider.visibility = View.VISIBLE
 
             viewCategory.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View) {

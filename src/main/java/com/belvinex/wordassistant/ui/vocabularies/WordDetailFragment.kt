@@ -37,7 +37,7 @@ class WordDetailFragment : BaseFragment(){
 
     /**
      * Assigned only by the word observer; reading it before the first non-null Word arrives
-     * throws.
+     * throws, so the speaker checks it first.
      */
     private lateinit var word: Word
 
@@ -55,7 +55,7 @@ class WordDetailFragment : BaseFragment(){
     private fun clickListeners(){
 
         binding.imgSpeaker.setOnClickListener {
-            TextToSpeechHelper.getInstance().speechToText(word.word)
+            if (this::word.isInitialized) TextToSpeechHelper.getInstance().speechToText(word.word)
         }
 
     }

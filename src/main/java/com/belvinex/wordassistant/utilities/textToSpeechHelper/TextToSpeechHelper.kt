@@ -39,6 +39,8 @@ class TextToSpeechHelper : TextToSpeech.OnInitListener, ITTSDisposable {
         this.context = context
         sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
         val packageManager = context.packageManager
+        // The engine before this one is released, so each new initialisation leaves one connection.
+        tts?.shutdown()
         // Uses that engine when installed, otherwise the system default engine.
         tts = if (isPackageInstalled(packageManager)) {
             TextToSpeech(context, this, TTS_PACKAGE)
