@@ -29,7 +29,7 @@ class WordDetailTest : WordSteps() {
 
     /** The GIF URLs the detail screen got once they arrived, checking that its grid holds them. */
     private fun gifs(detail: WordDetailFragment): List<String> {
-        val response = ViewModelProvider(detail).get(WordDetailFragmentViewModel::class.java).tonerResponse
+        val response = ViewModelProvider(detail).get(WordDetailFragmentViewModel::class.java).tenorResponse
         waitUntil("GIFs") { response.value != null }
         val urls = response.value!!.results!!.map { it.media!![0].tinygif!!.url!! }
         assertEquals(urls.size, detail.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)

@@ -1,11 +1,11 @@
 package com.belvinex.wordassistant.data.remote
 
-import com.belvinex.wordassistant.data.response.GiftResponseModel
+import com.belvinex.wordassistant.data.response.GifResponseModel
 
 /**
- * Outcome of a gift search request; transport and HTTP failures arrive as onError.
+ * Outcome of a GIF search request; transport and HTTP failures arrive as onError.
  */
 interface ServiceListener {
-    fun onSuccess(responseModel: GiftResponseModel)
+    fun onSuccess(responseModel: GifResponseModel)
     fun onError(throwable: Throwable)
 }

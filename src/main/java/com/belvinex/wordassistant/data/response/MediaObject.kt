@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 class MediaObject {
     @SerializedName("tinygif")
     @Expose
-    var tinygif: TinyGift? = null
+    var tinygif: TinyGif? = null
         private set
 }

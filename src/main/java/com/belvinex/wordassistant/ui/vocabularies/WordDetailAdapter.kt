@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.belvinex.wordassistant.R
-import com.belvinex.wordassistant.data.response.GiftResult
+import com.belvinex.wordassistant.data.response.GifResult
 
 class WordDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -17,7 +17,7 @@ class WordDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Stays null until setMedia is called; getItemCount then reports 0, so no bind runs before
      * data arrives.
      */
-    private var result: List<GiftResult>? = null
+    private var result: List<GifResult>? = null
 
     override fun getItemCount(): Int {
         result?.let {
@@ -70,7 +70,7 @@ class WordDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Keeps the given list reference; the caller must call notifyDataSetChanged afterwards.
      */
-    fun setMedia(result: List<GiftResult>){
+    fun setMedia(result: List<GifResult>){
         this.result = result
     }
 

@@ -83,7 +83,7 @@ class WordDetailFragment : BaseFragment(){
 
             // Runs on every emission of the word LiveData, so each update requests 6 GIFs again
             // and replaces the grid.
-            viewModel.callGifts(word.word,6, contentFilter)
+            viewModel.callGifs(word.word,6, contentFilter)
 
         })
     }
@@ -96,7 +96,7 @@ class WordDetailFragment : BaseFragment(){
     }
 
     private fun setObservable(){
-        viewModel.tonerResponse.observe(viewLifecycleOwner, Observer {
+        viewModel.tenorResponse.observe(viewLifecycleOwner, Observer {
             // Responses without results are ignored, keeping the current grid.
             if(it?.results != null){
                 this.adapter.setMedia(it.results!!)
@@ -119,7 +119,7 @@ class WordDetailFragment : BaseFragment(){
         // Must run first: setViewData reads the injected hashMapKeys.
         applicationComponent.inject(this)
 
-        // Scoped to the fragment, so the last tonerResponse is delivered again to a recreated
+        // Scoped to the fragment, so the last tenorResponse is delivered again to a recreated
         // view.
         viewModel = ViewModelProviders.of(this).get(WordDetailFragmentViewModel::class.java)
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belvinex.wordassistant.data.remote.ServiceListener
-import com.belvinex.wordassistant.data.remote.TonerConnectionModel
-import com.belvinex.wordassistant.data.response.GiftResponseModel
+import com.belvinex.wordassistant.data.remote.TenorConnectionModel
+import com.belvinex.wordassistant.data.response.GifResponseModel
 import com.belvinex.wordassistant.room.WordRepository
 import com.belvinex.wordassistant.room.entities.Word
 
@@ -15,17 +15,17 @@ class WordDetailFragmentViewModel(application: Application) : AndroidViewModel(a
     /**
      * Holds the last successful response; errors leave it unchanged.
      */
-    val tonerResponse: MutableLiveData<GiftResponseModel> = MutableLiveData()
+    val tenorResponse: MutableLiveData<GifResponseModel> = MutableLiveData()
 
-    private val connectionModel = TonerConnectionModel()
+    private val connectionModel = TenorConnectionModel()
     private val wordRepository = WordRepository(application)
 
-    fun callGifts(query: String, limit: Int, contentFilter: String){
-        connectionModel.getBaseUnits(query, limit, contentFilter,object: ServiceListener {
-            override fun onSuccess(response: GiftResponseModel) {
+    fun callGifs(query: String, limit: Int, contentFilter: String){
+        connectionModel.searchGifs(query, limit, contentFilter,object: ServiceListener {
+            override fun onSuccess(response: GifResponseModel) {
                 // Assigning value is only allowed on the main thread, so onSuccess must be called
                 // there.
-                tonerResponse.value = response
+                tenorResponse.value = response
             }
 
             override fun onError(t: Throwable) {

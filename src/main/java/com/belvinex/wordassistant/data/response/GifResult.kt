@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One search hit; media is null if the JSON omits it.
  */
-class GiftResult {
+class GifResult {
     @SerializedName("media")
     @Expose
     var media: List<MediaObject>? = null

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson-mapped search response; fields stay null when absent from the JSON.
  */
-class GiftResponseModel {
+class GifResponseModel {
     @SerializedName("weburl")
     @Expose
     var weburl: String? = null
@@ -14,6 +14,6 @@ class GiftResponseModel {
 
     @SerializedName("results")
     @Expose
-    var results: List<GiftResult>? = null
+    var results: List<GifResult>? = null
         private set
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Tiny GIF format; url is null when missing from the JSON.
  */
-class TinyGift {
+class TinyGif {
     @SerializedName("url")
     @Expose
     var url: String? = null
