@@ -98,7 +98,7 @@ public class FragmentAddOrEditCategoryBindingImpl extends FragmentAddOrEditCateg
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {

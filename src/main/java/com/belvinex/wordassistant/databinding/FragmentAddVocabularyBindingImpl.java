@@ -130,7 +130,7 @@ public class FragmentAddVocabularyBindingImpl extends FragmentAddVocabularyBindi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
@@ -151,7 +151,7 @@ public class FragmentAddVocabularyBindingImpl extends FragmentAddVocabularyBindi
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is known. Any other id returns false, and a value of the wrong type throws

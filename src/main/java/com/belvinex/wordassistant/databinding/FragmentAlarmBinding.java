@@ -40,7 +40,7 @@ public abstract class FragmentAlarmBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAlarmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentAlarmBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,13 +51,13 @@ public abstract class FragmentAlarmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentAlarmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAlarmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alarm, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAlarmBinding>inflateInternal(inflater, R.layout.fragment_alarm, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAlarmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentAlarmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alarm, null, false, component);
+        return ViewDataBinding.<FragmentAlarmBinding>inflateInternal(inflater, R.layout.fragment_alarm, null, false, component);
     }
 
     /**

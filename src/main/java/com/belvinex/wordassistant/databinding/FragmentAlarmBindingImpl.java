@@ -92,7 +92,7 @@ public class FragmentAlarmBindingImpl extends FragmentAlarmBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {

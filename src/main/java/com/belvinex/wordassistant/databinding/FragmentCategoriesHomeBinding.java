@@ -39,7 +39,7 @@ public abstract class FragmentCategoriesHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCategoriesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentCategoriesHomeBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,13 +50,13 @@ public abstract class FragmentCategoriesHomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCategoriesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentCategoriesHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_categories_home, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCategoriesHomeBinding>inflateInternal(inflater, R.layout.fragment_categories_home, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentCategoriesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentCategoriesHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_categories_home, null, false, component);
+        return ViewDataBinding.<FragmentCategoriesHomeBinding>inflateInternal(inflater, R.layout.fragment_categories_home, null, false, component);
     }
 
     /**

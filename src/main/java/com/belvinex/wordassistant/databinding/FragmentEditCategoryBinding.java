@@ -35,7 +35,7 @@ public abstract class FragmentEditCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEditCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentEditCategoryBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,13 +46,13 @@ public abstract class FragmentEditCategoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentEditCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_category, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEditCategoryBinding>inflateInternal(inflater, R.layout.fragment_edit_category, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentEditCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentEditCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_category, null, false, component);
+        return ViewDataBinding.<FragmentEditCategoryBinding>inflateInternal(inflater, R.layout.fragment_edit_category, null, false, component);
     }
 
     /**

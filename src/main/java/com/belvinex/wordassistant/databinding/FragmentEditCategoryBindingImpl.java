@@ -63,7 +63,7 @@ public class FragmentEditCategoryBindingImpl extends FragmentEditCategoryBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {

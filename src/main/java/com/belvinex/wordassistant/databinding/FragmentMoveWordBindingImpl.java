@@ -100,7 +100,7 @@ public class FragmentMoveWordBindingImpl extends FragmentMoveWordBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {

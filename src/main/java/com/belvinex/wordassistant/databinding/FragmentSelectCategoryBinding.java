@@ -68,7 +68,7 @@ public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
   public static FragmentSelectCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true.
-    return (FragmentSelectCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_category, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectCategoryBinding>inflateInternal(inflater, R.layout.fragment_select_category, root, attachToRoot, component);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
   public static FragmentSelectCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return (FragmentSelectCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_category, null, false, component);
+    return ViewDataBinding.<FragmentSelectCategoryBinding>inflateInternal(inflater, R.layout.fragment_select_category, null, false, component);
   }
 
   @NonNull

@@ -150,7 +150,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step; when attachToRoot is true the new view is added to root.
-    return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the root is null and attachToRoot is false.
-    return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
+    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }
 
   @NonNull

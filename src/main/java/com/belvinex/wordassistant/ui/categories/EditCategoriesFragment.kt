@@ -1,6 +1,5 @@
 package com.belvinex.wordassistant.ui.categories
 
-import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,7 +73,7 @@ class EditCategoriesFragment : BaseFragment() {
 
         // Ask for confirmation before deleting the category and its words
         adapter.viewRemoveResponse.observe(viewLifecycleOwner, Observer { category ->
-            App.showErrorDialog(baseActivity  as Activity, keyModel.title_warning_value, keyModel.text_delete_category_desc_value, keyModel.btn_cancel_value, keyModel.btn_delete_value,
+            App.showErrorDialog(baseActivity, keyModel.title_warning_value, keyModel.text_delete_category_desc_value, keyModel.btn_cancel_value, keyModel.btn_delete_value,
                     null, object : DialogClickListener{
                 override fun onClick() {
                     // Kept so the delete response observer knows which category to remove once the

@@ -1,6 +1,5 @@
 package com.belvinex.wordassistant.ui.pdfCreator
 
-import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.print.PDFPrint
@@ -146,7 +145,7 @@ class PdfCreatorFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
             }
 
             App.showErrorDialog(
-                baseActivity as Activity,
+                baseActivity,
                 keyModel.title_warning_value,
                 keyModel.msg_no_words_found_in_category_value,
                 keyModel.btn_confirm_value,
@@ -175,7 +174,7 @@ class PdfCreatorFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
 
                     // The print dialog runs only after the HTML has been written to savedPDFFile,
                     // and it uses A4 paper with no margins.
-                    PDFUtil.printPdf(baseActivity as Activity, savedPDFFile, builder.build())
+                    PDFUtil.printPdf(baseActivity, savedPDFFile, builder.build())
                 }
 
                 override fun onError(exception: Exception?) {

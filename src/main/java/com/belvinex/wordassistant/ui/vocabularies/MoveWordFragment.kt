@@ -1,6 +1,5 @@
 package com.belvinex.wordassistant.ui.vocabularies
 
-import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -96,7 +95,7 @@ class MoveWordFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
                 // On success the user must acknowledge the dialog, and confirming it leaves the
                 // screen.
                 App.showErrorDialog(
-                    baseActivity as Activity,
+                    baseActivity,
                     getString(R.string.app_name),
                     keyModel.msg_transaction_success_value,
                     keyModel.btn_confirm_value,
@@ -145,7 +144,7 @@ class MoveWordFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
 
     internal fun showErrorDialog() {
         App.showErrorDialog(
-            baseActivity as Activity,
+            baseActivity,
             keyModel.title_warning_value,
             keyModel.error_a_problem_has_occurred_value,
             keyModel.btn_confirm_value,
