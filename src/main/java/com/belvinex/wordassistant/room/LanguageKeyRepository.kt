@@ -22,7 +22,7 @@ class LanguageKeyRepository (application: Application?){
     fun insert(languageKey: LanguageKey) {
         // Returns before the insert runs, and errors are not reported; an insert and a delete
         // queued together may run in either order.
-        Database.databaseWriteExecutor.execute { mLanguageDao!!.insertWord(languageKey) }
+        Database.databaseWriteExecutor.execute { mLanguageDao!!.insertKey(languageKey) }
     }
 
     //Delete all key value in LanguageKey

@@ -127,7 +127,7 @@ class WordRepository(application: Application?) {
 
     fun getNotLearnedWordsByCategoryIdRuntime(categoryId: Int): List<Word> {
         // Passes false as the status, so only words not yet learned are returned.
-        return mWordDao!!.getNotLearnedWordsByCategoryIdRuntime(categoryId, false)
+        return mWordDao!!.getWordsByCategoryIdAndStatusRuntime(categoryId, false)
     }
 
 }

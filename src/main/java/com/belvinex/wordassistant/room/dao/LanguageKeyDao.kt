@@ -16,7 +16,7 @@ interface LanguageKeyDao {
      * REPLACE overwrites any existing row with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = LanguageKey::class)
-    fun insertWord(@NonNull languageKey: LanguageKey)
+    fun insertKey(@NonNull languageKey: LanguageKey)
 
     /**
      * Re-emits the full list, ordered by key, whenever the language_key_table table changes.

@@ -64,7 +64,7 @@ public final class LanguageKeyDao_Impl implements LanguageKeyDao {
   }
 
   @Override
-  public void insertWord(final LanguageKey languageKey) {
+  public void insertKey(final LanguageKey languageKey) {
     // This call blocks, so it must not run inside a suspending transaction on this thread.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -37,7 +37,7 @@ interface WordDao {
     fun getWordsByCategoryIdRuntime(categoryId: Int): List<Word>
 
     @Query("SELECT * FROM words WHERE category_id = :categoryId AND is_learned = :isLearned ORDER BY word")
-    fun getNotLearnedWordsByCategoryIdRuntime(categoryId: Int, isLearned: Boolean): List<Word>
+    fun getWordsByCategoryIdAndStatusRuntime(categoryId: Int, isLearned: Boolean): List<Word>
 
     @Query("SELECT * FROM words WHERE category_id = :categoryId AND is_learned = :isLearned ORDER BY word")
     fun getWordsByCategoryIdAndStatus(categoryId: Int, isLearned: Boolean): Flowable<List<Word>>

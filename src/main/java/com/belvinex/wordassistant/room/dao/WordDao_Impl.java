@@ -311,7 +311,7 @@ public final class WordDao_Impl implements WordDao {
   }
 
   @Override
-  public List<Word> getNotLearnedWordsByCategoryIdRuntime(final int categoryId,
+  public List<Word> getWordsByCategoryIdAndStatusRuntime(final int categoryId,
       final boolean isLearned) {
     final String _sql = "SELECT * FROM words WHERE category_id = ? AND is_learned = ? ORDER BY word";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

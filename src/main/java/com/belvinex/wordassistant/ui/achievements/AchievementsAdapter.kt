@@ -20,7 +20,7 @@ class AchievementsAdapter(private val list: List<Int>) : RecyclerView.Adapter<Re
         return list.size
     }
 
-    private inner class MediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private inner class AchievementViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val imgAchievement = itemView.findViewById<AppCompatImageView>(R.id.imgAchievement)
         private val txtTitle = itemView.findViewById<CustomFontTextView>(R.id.txtTitle)
@@ -58,11 +58,11 @@ class AchievementsAdapter(private val list: List<Int>) : RecyclerView.Adapter<Re
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int  ): RecyclerView.ViewHolder {
         val view: View? = LayoutInflater.from(parent.context).inflate(R.layout.recycler_achievement_item, parent, false)
-        return MediaViewHolder(view!!)
+        return AchievementViewHolder(view!!)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        MediaViewHolder(holder.itemView).onBind(position)
+        AchievementViewHolder(holder.itemView).onBind(position)
     }
 
     /**

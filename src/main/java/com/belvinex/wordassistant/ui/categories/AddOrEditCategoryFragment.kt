@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 class AddOrEditCategoryFragment : BaseFragment(), TextWatcher {
     private lateinit var binding: FragmentAddOrEditCategoryBinding
-    private lateinit var viewModelOrEdit: AddOrEditCategoryFragmentViewModel
+    private lateinit var viewModel: AddOrEditCategoryFragmentViewModel
 
     @Inject
     lateinit var sharedPreferences : SharedPreferences
@@ -55,7 +55,7 @@ class AddOrEditCategoryFragment : BaseFragment(), TextWatcher {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection must run before setViewData, which reads hashMapKeys.
         applicationComponent.inject(this)
-        viewModelOrEdit = ViewModelProviders.of(this).get(AddOrEditCategoryFragmentViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(AddOrEditCategoryFragmentViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_or_edit_category, container, false)
         arguments?.let {
             categoryId = it.getInt(CATEGORY_ID)
@@ -123,20 +123,20 @@ class AddOrEditCategoryFragment : BaseFragment(), TextWatcher {
             override fun onClick(v: View?) {
                 // A missing or zero id means a new category is being added
                 if (categoryId == null || categoryId == 0) {
-                    viewModelOrEdit.insertCategory(Category().apply { categoryName = binding.edtCategory.text.toString().trim() })
+                    viewModel.insertCategory(Category().apply { categoryName = binding.edtCategory.text.toString().trim() })
                 }
                 else {
                     category?.apply {
                         this.categoryName = binding.edtCategory.text.toString().trim()
                     }
                     // category is filled in by the observer in callCategoryById.
-                    viewModelOrEdit.updateCategory(category!!)
+                    viewModel.updateCategory(category!!)
                 }
             }
         })
     }
     private fun setObservable() {
-        viewModelOrEdit.insertCategoryResponse.observe(viewLifecycleOwner, Observer {
+        viewModel.insertCategoryResponse.observe(viewLifecycleOwner, Observer {
             // Only a Long other than -1 counts as success. Anything else shows the failure dialog,
             // whose text says the category was added before.
             if (it != null && it is Long  && it != -1L) {
@@ -150,7 +150,7 @@ class AddOrEditCategoryFragment : BaseFragment(), TextWatcher {
                 showErrorDialog()
             }
         })
-        viewModelOrEdit.updateCategoryResponse.observe(viewLifecycleOwner, Observer {
+        viewModel.updateCategoryResponse.observe(viewLifecycleOwner, Observer {
             // Any update emission leaves the screen, whatever its value.
             baseActivity.onBackPressed()
         })
@@ -218,7 +218,7 @@ class AddOrEditCategoryFragment : BaseFragment(), TextWatcher {
     }
 
     private fun callCategoryById() {
-        viewModelOrEdit.getCategoryByCategoryId(categoryId).observe(viewLifecycleOwner, Observer {
+        viewModel.getCategoryByCategoryId(categoryId).observe(viewLifecycleOwner, Observer {
             category = it
             // Each emission replaces both the held category and the field text.
             binding.edtCategory.setText(it.categoryName)

@@ -133,7 +133,7 @@ public class HomeActivity extends BaseActivity {
      * The argument goes to setSelectedItemId, so it must be a menu item id such as
      * R.id.action_profile, not a 0–2 position.
      */
-    public void selectNavigationItem(int position){
-        navigationView.setSelectedItemId(position);
+    public void selectNavigationItem(int itemId){
+        navigationView.setSelectedItemId(itemId);
     }
 }

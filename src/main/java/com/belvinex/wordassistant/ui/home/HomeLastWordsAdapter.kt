@@ -26,16 +26,16 @@ class HomeLastWordsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Wraps the recycled item view in a new holder on each bind, so views are looked up again
         // and listeners are reattached for the current position.
-        CategoriesViewHolder(holder.itemView).onBind(position)
+        WordViewHolder(holder.itemView).onBind(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.recycler_home_word_item, parent, false)
-        return CategoriesViewHolder(itemView)
+        return WordViewHolder(itemView)
     }
 
-    inner class CategoriesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class WordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val txtWord: CustomFontTextView = itemView.findViewById(R.id.txtWord)
         private val imgSpeaker: AppCompatImageView = itemView.findViewById(R.id.imgSpeaker)
@@ -49,7 +49,7 @@ class HomeLastWordsAdapter(
             imgSpeaker.setOnClickListener {
                 // The bound position is captured in the listener. The list is never modified after
                 // construction, so the index stays valid.
-                TextToSpeechHelper.getInstance().speechToText(words[position].word)
+                TextToSpeechHelper.getInstance().speak(words[position].word)
             }
             // Posts to LiveData owned by HomeRecyclerAdapter, which the fragment observes to open
             // the word.

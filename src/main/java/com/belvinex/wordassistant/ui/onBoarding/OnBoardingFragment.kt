@@ -39,8 +39,8 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
 
     private lateinit var binding: FragmentOnboardingBinding
 
-    private lateinit var bottomSheetBuilder: ModalBottomSheetDialogFragment.Builder
     private lateinit var languageBottomSheetBuilder: ModalBottomSheetDialogFragment.Builder
+    private lateinit var targetLanguageBottomSheetBuilder: ModalBottomSheetDialogFragment.Builder
 
     @Inject
     lateinit var hashMapKeys: HashMap<String, String>
@@ -67,22 +67,22 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
     /**
      * Ids 0 and 1 are the ones matched in onModalOptionSelected.
      */
-    private fun initBottomSheet(){
-        bottomSheetBuilder = ModalBottomSheetDialogFragment.Builder()
-            .layout(R.layout.modal_bottom_sheet_item)
-            .columns(1)
-        bottomSheetBuilder.add(OptionRequest(0, getString(R.string.tr), R.drawable.ic_arrow_down))
-        bottomSheetBuilder.add(OptionRequest(1, getString(R.string.en), R.drawable.ic_arrow_down))
-    }
-
     private fun initLanguageBottomSheet(){
         languageBottomSheetBuilder = ModalBottomSheetDialogFragment.Builder()
             .layout(R.layout.modal_bottom_sheet_item)
             .columns(1)
-        languageBottomSheetBuilder.apply {
+        languageBottomSheetBuilder.add(OptionRequest(0, getString(R.string.tr), R.drawable.ic_arrow_down))
+        languageBottomSheetBuilder.add(OptionRequest(1, getString(R.string.en), R.drawable.ic_arrow_down))
+    }
+
+    private fun initTargetLanguageBottomSheet(){
+        targetLanguageBottomSheetBuilder = ModalBottomSheetDialogFragment.Builder()
+            .layout(R.layout.modal_bottom_sheet_item)
+            .columns(1)
+        targetLanguageBottomSheetBuilder.apply {
             val targetEntries = resources.getStringArray(R.array.entries_target_language)
             for (i in targetEntries.indices) {
-                languageBottomSheetBuilder.add(OptionRequest(i, targetEntries[i], R.drawable.ic_arrow_down))
+                targetLanguageBottomSheetBuilder.add(OptionRequest(i, targetEntries[i], R.drawable.ic_arrow_down))
             }
         }
     }
@@ -103,7 +103,7 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
         binding.btnConfirm.isClickable = enable
     }
 
-    private fun setObserval() {
+    private fun setObservable() {
         viewModel.getCheckedMaturityResponse().observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
@@ -173,8 +173,8 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
         setViewData()
         // targetLanguage starts empty, so the confirm button starts disabled.
         checkButtonAvailable()
-        initBottomSheet()
-        setObserval()
+        initLanguageBottomSheet()
+        setObservable()
         return binding.root
     }
 
@@ -229,7 +229,7 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
         }
 
         binding.btnLanguage.setOnClickListener {
-            bottomSheetBuilder.show(childFragmentManager, "SelectLanguage")
+            languageBottomSheetBuilder.show(childFragmentManager, "SelectLanguage")
             // spotlight is null if the delay has not fired or the spotlight was already shown.
             spotlight?.finish()
         }
@@ -246,8 +246,8 @@ class OnBoardingFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listen
 
         binding.txtTargetVal.setOnClickListener {
             // A fresh builder each tap, so options are not added twice to the same builder.
-            initLanguageBottomSheet()
-            languageBottomSheetBuilder.show(childFragmentManager,"SelectLanguageTarget")
+            initTargetLanguageBottomSheet()
+            targetLanguageBottomSheetBuilder.show(childFragmentManager,"SelectLanguageTarget")
         }
     }
 

@@ -47,7 +47,7 @@ class SettingsFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
 //    language dialog
     private var languageBottomSheetBuilder: ModalBottomSheetDialogFragment.Builder? = null
 //    target language dialog
-    private var targetLanguageBSBuilder: ModalBottomSheetDialogFragment.Builder? = null
+    private var targetLanguageBottomSheetBuilder: ModalBottomSheetDialogFragment.Builder? = null
 
 
     private lateinit var viewModel: SettingsFragmentViewModel
@@ -75,14 +75,14 @@ class SettingsFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
     }
 
     private fun initTargetLanguageBottomSheet(){
-        targetLanguageBSBuilder = ModalBottomSheetDialogFragment.Builder()
+        targetLanguageBottomSheetBuilder = ModalBottomSheetDialogFragment.Builder()
             .layout(R.layout.modal_bottom_sheet_item)
             .columns(1)
 
         var resLang = resources.getStringArray(R.array.entries_target_language)
         // Iterate by index so each option gets its position as id
         for (i in resLang.indices) {
-            targetLanguageBSBuilder!!.add(
+            targetLanguageBottomSheetBuilder!!.add(
                 OptionRequest(
                     i,
                     resLang[i],
@@ -106,7 +106,7 @@ class SettingsFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
         binding.viewTargetLanguage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 initTargetLanguageBottomSheet()
-                targetLanguageBSBuilder!!.show(childFragmentManager, "TargetLanguage")
+                targetLanguageBottomSheetBuilder!!.show(childFragmentManager, "TargetLanguage")
             }
 
         })
@@ -166,7 +166,7 @@ class SettingsFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
         binding.viewModel = viewModel
 
         setViewData()
-        setObserval()
+        setObservable()
         setData()
         onClickListener()
         return binding.root
@@ -178,7 +178,7 @@ class SettingsFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener
         viewModel.maturityChecked = checked
     }
 
-    private fun setObserval() {
+    private fun setObservable() {
         // Every emitted value is persisted. The observer is tied to the view lifecycle, so writes
         // stop once the view is destroyed.
         viewModel.getCheckedMaturityResponse().observe(viewLifecycleOwner,

@@ -47,7 +47,7 @@ public class TransactionsFragment extends BaseFragment {
      * owner stops updates once the view is destroyed, so a recreated view registers a new observer
      * rather than stacking old ones.
      */
-    private void getObservable() {
+    private void setObservable() {
         viewModel.getCategories().observe(getViewLifecycleOwner(), categoriesList -> categories = categoriesList);
     }
 
@@ -132,7 +132,7 @@ public class TransactionsFragment extends BaseFragment {
         // The key model must exist before rooter runs in onViewCreated, because the warning
         // dialogs and the training toast read their text from it.
         setViewData();
-        getObservable();
+        setObservable();
         return binding.getRoot();
     }
 

@@ -60,14 +60,14 @@ public class VocabulariesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // A new holder wraps the recycled itemView on every bind. The views are looked up again,
         // and the listeners set in onBind replace those left by the previous binding.
-        new CategoriesViewHolder(holder.itemView).onBind(position);
+        new WordViewHolder(holder.itemView).onBind(position);
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_word_item, parent, false);
-        return new CategoriesViewHolder(view);
+        return new WordViewHolder(view);
     }
 
     public void setActionTitles(String actionDelete,String actionEdit,String actionMove,String actionLearned){
@@ -85,13 +85,13 @@ public class VocabulariesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.words = wordList;
     }
 
-    private class CategoriesViewHolder extends RecyclerView.ViewHolder implements PopupMenu.OnMenuItemClickListener {
+    private class WordViewHolder extends RecyclerView.ViewHolder implements PopupMenu.OnMenuItemClickListener {
 
         private final CustomFontTextView txtVocabulary;
         private final AppCompatImageView imgDots;
         private final AppCompatImageView imgLearnStatus;
 
-        public CategoriesViewHolder(@NonNull View itemView) {
+        public WordViewHolder(@NonNull View itemView) {
             super(itemView);
 
             txtVocabulary = itemView.findViewById(R.id.txtVocabulary);

@@ -55,7 +55,7 @@ class WordDetailFragment : BaseFragment(){
     private fun clickListeners(){
 
         binding.imgSpeaker.setOnClickListener {
-            if (this::word.isInitialized) TextToSpeechHelper.getInstance().speechToText(word.word)
+            if (this::word.isInitialized) TextToSpeechHelper.getInstance().speak(word.word)
         }
 
     }

@@ -71,7 +71,7 @@ class TextToSpeechHelper : TextToSpeech.OnInitListener, ITTSDisposable {
         }
     }
 
-    fun speechToText(text: String?) {
+    fun speak(text: String?) {
         if (text == null) {
             return
         }
