@@ -29,9 +29,7 @@ class CustomFontTextView : AppCompatTextView {
         )
         try {
             val fontName = typedArray.getString(R.styleable.CustomFontTextView_fontName)
-            val myTypeface =
-                Typeface.createFromAsset(context.assets, fontName)
-            typeface = myTypeface
+            typeface = Typeface.createFromAsset(context.assets, fontName)
         } finally {
             // Recycled in finally so the TypedArray is released even when the font asset cannot be
             // loaded.

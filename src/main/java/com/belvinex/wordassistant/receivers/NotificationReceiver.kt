@@ -62,25 +62,25 @@ class NotificationReceiver : BroadcastReceiver() {
 
         // Rescheduling happens before the silence and category checks, so the alarm chain
         // continues even when nothing is shown.
-        var flag = 0
+        var isSilenceHour = false
         if (silenceHours == null) return
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
         val hour = calendar[Calendar.HOUR_OF_DAY]
         // Entries are hour strings compared with HOUR_OF_DAY (0–23); a non-numeric entry throws.
         for (stringHour in silenceHours) {
-            if (stringHour.toString().toInt() == hour) {
-                flag = 1
+            if (stringHour.toInt() == hour) {
+                isSilenceHour = true
                 break
             }
         }
-        if (flag == 1) return
+        if (isSilenceHour) return
         // -1 means no category has been chosen.
         if (alarmCategoryId == -1) return
 
         val app = context.applicationContext as App
         val wordRepository = WordRepository(app)
-        val wordList: List<Word?> = if (sharedPreferences.getBoolean("notificationToLearn", false)) {
+        val wordList: List<Word> = if (sharedPreferences.getBoolean("notificationToLearn", false)) {
             wordRepository.getNotLearnedWordsByCategoryIdRuntime(alarmCategoryId)
         } else {
             wordRepository.getWordsByCategoryIdRuntime(alarmCategoryId)
@@ -102,18 +102,18 @@ class NotificationReceiver : BroadcastReceiver() {
         createNotificationChannel(context)
 
 
-        val intent_notification = Intent(context, HomeActivity::class.java)
-        intent_notification.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        val notificationIntent = Intent(context, HomeActivity::class.java)
+        notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // Request code 0 with FLAG_CANCEL_CURRENT replaces the previous pending intent each time.
         val pendingIntent = PendingIntent.getActivity(
             context,
             0,
-            intent_notification,
+            notificationIntent,
             PendingIntent.FLAG_CANCEL_CURRENT
         )
         val builder = NotificationCompat.Builder(context, "AlarmId")
             .setContentTitle(context.getString(R.string.app_name))
-            .setContentText((word!!.word + " : " + word.wordTranslate))
+            .setContentText((word.word + " : " + word.wordTranslate))
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)

@@ -72,8 +72,8 @@ class WordRepository(application: Application?) {
         mWordDao!!.insertWord(word).subscribeOn(Schedulers.computation()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(
-            { x: Long -> callBack.setValue(x) }
-        ) { x: Throwable? -> callBack.setValue(x) }
+            { wordId: Long -> callBack.setValue(wordId) }
+        ) { throwable: Throwable? -> callBack.setValue(throwable) }
     }
 
     /**
@@ -93,7 +93,7 @@ class WordRepository(application: Application?) {
             AndroidSchedulers.mainThread()
         ).subscribe(
             { categoryId: Long -> callBack.setValue(categoryId) }
-        ) { x: Throwable? -> callBack.setValue(x) }
+        ) { throwable: Throwable? -> callBack.setValue(throwable) }
     }
 
     fun updateCategory(category: Category): Completable {

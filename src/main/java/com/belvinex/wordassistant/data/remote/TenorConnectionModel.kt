@@ -25,8 +25,7 @@ class TenorConnectionModel {
                 // HTTP code.
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body() is GifResponseModel) {
-                        val responseModel = response.body() as GifResponseModel
-                        callback.onSuccess(responseModel)
+                        callback.onSuccess(response.body() as GifResponseModel)
                     }
                     return
                 }

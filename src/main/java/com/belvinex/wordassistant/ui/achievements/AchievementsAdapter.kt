@@ -57,8 +57,8 @@ class AchievementsAdapter(private val list: List<Int>) : RecyclerView.Adapter<Re
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int  ): RecyclerView.ViewHolder {
-        val view: View? = LayoutInflater.from(parent.context).inflate(R.layout.recycler_achievement_item, parent, false)
-        return AchievementViewHolder(view!!)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_achievement_item, parent, false)
+        return AchievementViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -142,9 +142,8 @@ class AlarmFragment : BaseFragment(), ModalBottomSheetDialogFragment.Listener {
         val alarmManager = requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // nextAlarmClock is null when no alarm clock is scheduled.
         if (alarmManager.nextAlarmClock != null) {
-            val alarmTimeLong = alarmManager.nextAlarmClock.triggerTime
             val alarmTime = Calendar.getInstance()
-            alarmTime.timeInMillis = alarmTimeLong
+            alarmTime.timeInMillis = alarmManager.nextAlarmClock.triggerTime
         }
     }
 }

@@ -63,7 +63,7 @@ class CategoriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Must run before any dots tap, or reading the lateinit titles at 99 throws.
+     * Must run before any dots tap, or reading the lateinit titles in the dots menu throws.
      */
     fun setTitleData(deleteTitle: String, editTitle: String) {
         this.deleteTitle = deleteTitle
@@ -112,8 +112,7 @@ class CategoriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             txtCategory.text = categories?.get(position)?.categoryName
             imgDots.setOnClickListener {
 
-                val store = itemView.context
-                PopupMenu(store, imgDots)
+                PopupMenu(itemView.context, imgDots)
                         .apply {
 
                             // Order is reused to carry the row position, so the click handler can

@@ -57,9 +57,9 @@ class CategoriesHomeFragment : BaseFragment() {
 
 
     private fun setViewData() {
-        val res = CategoriesHomeFragmentKeyModel(hashMapKeys)
-        binding!!.keyModel= res
-        binding!!.appBar.txtTitle.text = res.title_categories_value
+        val keyModel = CategoriesHomeFragmentKeyModel(hashMapKeys)
+        binding!!.keyModel= keyModel
+        binding!!.appBar.txtTitle.text = keyModel.title_categories_value
 
     }
 

@@ -193,9 +193,7 @@ class ProfileFragment : BaseFragment() {
         dayValues.add(BarEntry(6f, sixCount.toFloat()))
         dayValues.add(BarEntry(7f, sevenCount.toFloat()))
 
-        // This is the data set's label text, not a number. It shadows the wordCount field.
-        val wordCount = keyModel.added_word_count_value
-        val barDataSet = BarDataSet(dayValues, wordCount)
+        val barDataSet = BarDataSet(dayValues, keyModel.added_word_count_value)
         barDataSet.color = ContextCompat.getColor(requireContext(), R.color.color_green)
         val dataSets: MutableList<IBarDataSet> = ArrayList()
         dataSets.add(barDataSet)
@@ -226,8 +224,7 @@ class ProfileFragment : BaseFragment() {
         labels.add(cal2.get(Calendar.DAY_OF_MONTH).toString())
 
         binding.barChartNewWord.data = data
-        val xAxisValues = binding.barChartNewWord.xAxis
-        xAxisValues.valueFormatter = IndexAxisValueFormatter(labels)
+        xAxis.valueFormatter = IndexAxisValueFormatter(labels)
     }
 
     private fun navigateToSettings() {

@@ -298,8 +298,7 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_succecc_failure)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // -1 is MATCH_PARENT for both width and height, so the dialog covers the whole screen.
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -322,11 +321,8 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
         )
         txtTitle.text = keyModel.transaction_success_value
 
-        val txtToBeReplacedMessage =
-            keyModel.msg_word_added_successfully_value
-
         // "{0}" is replaced with the untrimmed field text, while the stored word is trimmed.
-        txtContent.text = txtToBeReplacedMessage.replace(
+        txtContent.text = keyModel.msg_word_added_successfully_value.replace(
             "{0}",
             binding.edtVocabulary.text.toString()
         )
@@ -352,7 +348,7 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_succecc_failure)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -373,10 +369,7 @@ class AddOrEditWordFragment : BaseFragment(), TextWatcher,
             )
         )
         txtTitle.text = keyModel.transaction_failed_value
-        val txtToBeReplacedMessage =
-            keyModel.msg_word_added_before_value
-
-        txtContent.text = txtToBeReplacedMessage.replace(
+        txtContent.text = keyModel.msg_word_added_before_value.replace(
             "{0}",
             binding.edtVocabulary.text.toString()
         )
