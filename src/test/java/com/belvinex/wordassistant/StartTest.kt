@@ -12,7 +12,7 @@ import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher's splash leads to onboarding on a first run, home afterwards, in the device's language. */
+/** The launcher's splash leads to onboarding on a first run, home afterwards, in the device's language. */
 class StartTest : AppTest() {
     private val launcher get() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     private val splashClass get() = Class.forName(launcher.component!!.className).asSubclass(android.app.Activity::class.java)

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the achievements grid (Profile → Show All): per threshold, an added-words and a learned-words badge. */
+/** The achievements grid (Profile → Show All): per threshold, an added-words and a learned-words badge. */
 class AchievementsTest : AppTest() {
     @Test
     fun badgesLightUpToTheReachedThresholds() {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19: the notification editor (Transactions → Notifications): the reminded category and the alarm settings. */
+/** The notification editor (Transactions → Notifications): the reminded category and the alarm settings. */
 @Config(qualifiers = "h1500dp") // every settings row on screen
 class AlarmSettingsTest : AppTest() {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms

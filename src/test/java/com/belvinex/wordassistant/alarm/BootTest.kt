@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: after a reboot the reminder is set again (the receiver is enabled once the app has started). */
+/** After a reboot the reminder is set again (the receiver is enabled once the app has started). */
 class BootTest : AppTest() {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
     private val boot = Intent(Intent.ACTION_BOOT_COMPLETED)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 20: the reminder fires: the category's next word in a notification, the next reminder set; a tap opens home. */
+/** The reminder fires: the category's next word in a notification, the next reminder set; a tap opens home. */
 class ReminderTest : AppTest() {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val notification: Notification? get() =

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 8-10: add, rename and delete categories from the Categories screen. */
+/** Add, rename and delete categories from the Categories screen. */
 class CategoriesTest : AppTest() {
     private fun names() = Database.getDatabase(app)!!.query("SELECT categoryName FROM categories ORDER BY id", null)
         .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }

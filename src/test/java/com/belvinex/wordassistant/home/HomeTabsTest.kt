@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 5: the bottom tabs switch the screen; back on another tab's root goes home, back on home closes. */
+/** The bottom tabs switch the screen; back on another tab's root goes home, back on home closes. */
 class HomeTabsTest : AppTest() {
     @Test
     fun tabsAndBack() {

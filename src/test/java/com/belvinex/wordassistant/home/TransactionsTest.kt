@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the Transactions cards open their screens; without a category three of them warn instead. */
+/** The Transactions cards open their screens; without a category three of them warn instead. */
 class TransactionsTest : AppTest() {
     @Test
     fun cardsOpenTheirScreensOnceACategoryExists() {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 2-4: onboarding as the splash starts it on a first run. */
+/** Onboarding as the splash starts it on a first run. */
 class OnBoardingTest : AppTest() {
     private val hint = "You can easily change the language of the application."
 
@@ -25,7 +25,7 @@ class OnBoardingTest : AppTest() {
         shown<OnBoardingFragment>().childFragmentManager.pick("SelectLanguage", title)
     }
 
-    @Test // job 2
+    @Test
     fun appLanguageSwitchesTheTexts() {
         val onboarding = start(OnBoardingActivity::class.java)
         assertTrue(onboarding.window.decorView.texts().contains("Select Language"))
@@ -37,7 +37,7 @@ class OnBoardingTest : AppTest() {
         assertTrue(onboarding.window.decorView.texts().containsAll(listOf("Select Language", "Select")))
     }
 
-    @Test // job 3
+    @Test
     fun speechLanguageAndAdultAreSavedOnConfirm() {
         val onboarding = start(OnBoardingActivity::class.java)
         val confirm = onboarding.findViewById<View>(R.id.btnConfirm)
@@ -54,7 +54,7 @@ class OnBoardingTest : AppTest() {
         assertTrue(onboarding.isFinishing)
     }
 
-    @Test // job 4
+    @Test
     fun spotlightShownOnceOverTheLanguageButton() {
         OnBoardingActivity.isSpotLightShowed = false
         // Closed before the hint's 150 ms: no hint is built for the closed screen.

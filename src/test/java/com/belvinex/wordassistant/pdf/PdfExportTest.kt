@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import java.io.File
 
-/** Job 25: a category's words and meanings exported to a PDF, as Transactions opens the screen. */
+/** A category's words and meanings exported to a PDF, as Transactions opens the screen. */
 class PdfExportTest : AppTest() {
     @Test
     fun exportsTheChosenCategoryAndWarnsOnAnEmptyOne() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 22: the Profile tab: word counts, achievement badges, words added per day over the last 7 days. */
+/** The Profile tab: word counts, achievement badges, words added per day over the last 7 days. */
 class ProfileTest : AppTest() {
     @Test
     fun showsCountsBadgesAndTheWordsAddedPerDay() {

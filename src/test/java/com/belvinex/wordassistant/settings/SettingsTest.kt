@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the settings screen, opened from Profile's gear. */
+/** The settings screen, opened from Profile's gear. */
 class SettingsTest : AppTest() {
     private val store = "https://play.google.com/store/apps/details?id=com.belvinex.wordassistant"
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: Home lists the last added words, speaks one and opens one; with none, its add icon leads to Transactions. */
+/** Home lists the last added words, speaks one and opens one; with none, its add icon leads to Transactions. */
 class HomeWordsTest : WordSteps() {
     @Test
     fun homeListsTheLastWordsSpeaksAndOpensOne() {

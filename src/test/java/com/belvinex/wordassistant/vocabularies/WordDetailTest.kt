@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Job 18: a word's detail shows it, its meaning and the GIFs Tenor finds for it, and speaks it. */
+/** A word's detail shows it, its meaning and the GIFs Tenor finds for it, and speaks it. */
 class WordDetailTest : WordSteps() {
     // Retrofit hands its callbacks to the main thread only on a VM named Dalvik; this JVM is not.
     private fun retrofitAsOnAndroid() {

@@ -38,7 +38,7 @@ abstract class WordSteps : AppTest() {
     }
 }
 
-/** Jobs 15, 16, 17: the words list's row menu moves, marks learned and deletes a word. */
+/** The words list's row menu moves, marks learned and deletes a word. */
 class WordMenuTest : WordSteps() {
     @Test
     fun moveAWordToAnotherCategory() {

@@ -6,7 +6,7 @@ import com.belvinex.wordassistant.room.entities.Word
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Rule: the words of one category, by status, in the order each query promises (list: by id; others: by word). */
+/** The words of one category, by status, in the order each query promises (list: by id; others: by word). */
 class WordQueriesTest : AppTest() {
     @Test
     fun queriesKeepToTheCategoryAndStatus() {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11-14: add, browse, filter and edit words, on the words screen Transactions opens. */
+/** Add, browse, filter and edit words, on the words screen Transactions opens. */
 class WordsTest : WordSteps() {
     private fun open() = start(VocabulariesActivity::class.java, Intent(app, VocabulariesActivity::class.java))
 
