@@ -24,10 +24,10 @@ abstract class BaseActivity : AppCompatActivity() {
         get() = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(application)).build()
 
     /**
-     * For the activities that host one screen each in activity_container: adds the fragment on
-     * containerView and to the back stack, as SplashActivity does.
+     * Adds the fragment on containerView, not replacing the one shown, with its class name as
+     * both the tag and the back-stack name.
      */
-    protected fun showFragment(fragment: Fragment) {
+    fun addFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .add(R.id.containerView, fragment, fragment.javaClass.name)
             .addToBackStack(fragment.javaClass.name).commit()

@@ -11,6 +11,6 @@ class AchievementsActivity : BaseActivity() {
 
     override fun init() {
         setContentView(R.layout.activity_container)
-        showFragment(AchievementsFragment.newInstance())
+        addFragment(AchievementsFragment.newInstance())
     }
 }

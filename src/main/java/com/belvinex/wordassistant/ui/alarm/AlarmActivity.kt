@@ -11,6 +11,6 @@ class AlarmActivity : BaseActivity() {
 
     override fun init() {
         setContentView(R.layout.activity_container)
-        showFragment(AlarmFragment.newInstance())
+        addFragment(AlarmFragment.newInstance())
     }
 }

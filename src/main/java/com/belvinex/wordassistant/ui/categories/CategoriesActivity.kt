@@ -1,7 +1,6 @@
 package com.belvinex.wordassistant.ui.categories
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.customs.BaseActivity
 
@@ -14,6 +13,4 @@ class CategoriesActivity : BaseActivity() {
         setContentView(R.layout.activity_container)
         addFragment(CategoriesHomeFragment.newInstance())
     }
-
-    fun addFragment(fragment: Fragment) = showFragment(fragment)
 }

@@ -124,11 +124,6 @@ public class HomeActivity extends BaseActivity {
         keyModel = new HomeActivityKeyModel(keyValues);
     }
 
-    public void addFragment(Fragment fragment) {
-        // Uses add, not replace, and uses the class name as both the tag and the back-stack name.
-        getSupportFragmentManager().beginTransaction().add(R.id.containerView, fragment,fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
-    }
-
     /**
      * The argument goes to setSelectedItemId, so it must be a menu item id such as
      * R.id.action_profile, not a 0–2 position.

@@ -16,6 +16,6 @@ class OnBoardingActivity : BaseActivity() {
 
     override fun init() {
         setContentView(R.layout.activity_container)
-        showFragment(OnBoardingFragment.newInstance())
+        addFragment(OnBoardingFragment.newInstance())
     }
 }

@@ -11,6 +11,6 @@ class PdfCreatorActivity : BaseActivity() {
 
     override fun init() {
         setContentView(R.layout.activity_container)
-        showFragment(PdfCreatorFragment.newInstance())
+        addFragment(PdfCreatorFragment.newInstance())
     }
 }

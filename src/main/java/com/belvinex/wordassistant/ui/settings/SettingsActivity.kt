@@ -11,6 +11,6 @@ class SettingsActivity : BaseActivity() {
 
     override fun init() {
         setContentView(R.layout.activity_container)
-        showFragment(SettingsFragment.newInstance())
+        addFragment(SettingsFragment.newInstance())
     }
 }

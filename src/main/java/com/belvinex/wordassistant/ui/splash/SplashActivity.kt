@@ -4,8 +4,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 
-import androidx.fragment.app.Fragment
-
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.customs.BaseActivity
 import com.belvinex.wordassistant.receivers.BootCompleteReceiver
@@ -34,21 +32,5 @@ class SplashActivity:BaseActivity(){
     }
     private fun rooter(){
         addFragment(SplashFragment.newInstance())
-    }
-    private fun addFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.containerView, fragment, fragment.javaClass.getName())
-            .addToBackStack(fragment.javaClass.getName()).commit()
-    }
-    /**
-     * The splash fragment is itself on the back stack, so one entry means only it remains. Popping
-     * it would leave an empty container, so the activity finishes instead.
-     */
-    override fun onBackPressed() {
-        if (supportFragmentManager.backStackEntryCount>1){
-            super.onBackPressed()
-        } else {
-            finish()
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.belvinex.wordassistant.ui.vocabularies
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import com.belvinex.wordassistant.R
 import com.belvinex.wordassistant.customs.BaseActivity
 
@@ -23,6 +22,4 @@ class VocabulariesActivity : BaseActivity() {
             addFragment(VocabulariesHomeFragment.newInstance())
         }
     }
-
-    fun addFragment(fragment: Fragment) = showFragment(fragment)
 }
