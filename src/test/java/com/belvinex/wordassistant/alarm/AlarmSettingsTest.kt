@@ -3,7 +3,6 @@ package com.belvinex.wordassistant.alarm
 import android.app.AlarmManager
 import android.os.PowerManager
 import android.provider.Settings
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -26,13 +25,9 @@ class AlarmSettingsTest : AppTest() {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     private fun AlarmActivity.row(title: String) =
-        (supportFragmentManager.findFragmentByTag("AlarmSettingsFragment") as PreferenceFragmentCompat).listView.find(title)
-            .let { generateSequence(it) { v -> v.parent as View }.first(View::hasOnClickListeners) }.click()
+        (supportFragmentManager.findFragmentByTag("AlarmSettingsFragment") as PreferenceFragmentCompat).listView.tap(title)
 
-    private fun choose(item: String) = (dialog as AlertDialog).listView.run {
-        val at = (0 until adapter.count).first { adapter.getItem(it).toString() == item }
-        performItemClick(getChildAt(at), at, getItemIdAtPosition(at)); idle()
-    }
+    private fun choose(item: String) = (dialog as AlertDialog).listView.choose(item)
 
     @Test
     fun choosesTheCategoryStoresTheSettingsAndSchedulesTheReminder() {
